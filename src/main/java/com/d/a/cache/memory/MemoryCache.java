@@ -1,0 +1,7 @@
+package com.d.a.cache.memory;
+
+/**
+ * Declares no members; it is the common type the memory caches implement.
+ */
+public abstract interface MemoryCache<K, V> {
+}

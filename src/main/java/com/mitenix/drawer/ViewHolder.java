@@ -1,0 +1,13 @@
+package com.mitenix.drawer;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches child views in a row's tag. fullView is set only for the header row.
+ */
+class ViewHolder {
+    public ImageView iconView;
+    public TextView titleView;
+    public TextView fullView;
+}

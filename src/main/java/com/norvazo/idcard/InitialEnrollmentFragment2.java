@@ -1,0 +1,68 @@
+package com.norvazo.idcard;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+/**
+ * Shows the bundled page2.html in a web view, with image buttons in place of the built-in zoom
+ * controls.
+ */
+public class InitialEnrollmentFragment2 extends Fragment {
+
+    private ImageView zoomInButton;
+    private ImageView zoomOutButton;
+    /**
+     * Package-visible so the zoom and long-click listeners can reach it through their owner field.
+     */
+    WebView dataWebView;
+
+    public InitialEnrollmentFragment2() {
+    }
+
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        android.view.View rootView = inflater.inflate(R.layout.fragment_initial_enrollment, container, false);
+
+        zoomInButton = (ImageView) rootView.findViewById(R.id.zoominbtn);
+        zoomInButton.setOnClickListener(new FragmentZoomInListener( this));
+
+        zoomOutButton = (ImageView) rootView.findViewById(R.id.zoomoutbtn);
+        zoomOutButton.setOnClickListener(new FragmentZoomOutListener( this));
+
+        dataWebView = (WebView) rootView.findViewById(R.id.data_webview);
+
+        WebSettings webSettings = this.dataWebView.getSettings();
+        // Color 0 is fully transparent, so the layout behind the page shows through.
+        this.dataWebView.setBackgroundColor(0);
+        // Pinch zoom stays on while the on-screen zoom controls are hidden; the two image buttons
+        // take their place.
+        dataWebView.getSettings().setBuiltInZoomControls(true);
+        dataWebView.getSettings().setDisplayZoomControls(false);
+        dataWebView.getSettings().setJavaScriptEnabled(true);
+        dataWebView.getSettings().setDomStorageEnabled(true);
+        dataWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        dataWebView.getSettings().setAllowFileAccess(true);
+        dataWebView.getSettings().setAppCacheMaxSize(8192);
+        dataWebView.getSettings().setAppCacheEnabled(true);
+        dataWebView.getSettings().setUseWideViewPort(false);
+
+        dataWebView.setWebChromeClient(new WebChromeClient());
+        dataWebView.setWebViewClient(new PageWebViewClient( this));
+        dataWebView.setOnLongClickListener(new FragmentLongClickListener( this));
+        // A long press is both disabled here and consumed by the listener above.
+        dataWebView.setLongClickable(false);
+        dataWebView.setHapticFeedbackEnabled(false);
+
+        dataWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        dataWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+
+        // 130 is View.FOCUS_DOWN, the direction hint passed with the focus request.
+        dataWebView.requestFocus(130);
+
+        dataWebView.loadUrl("file:///android_asset/page2.html");
+        return rootView;
+    }
+}

@@ -1,0 +1,20 @@
+package com.norvazo.idcard;
+
+import android.view.View;
+
+/**
+ * Returning true consumes the long press, so the WebView shows no selection or context menu.
+ */
+class InitialEnrollmentLongClickListener implements View.OnLongClickListener {
+	final InitialEnrollmentFragment fragment;
+
+	InitialEnrollmentLongClickListener(InitialEnrollmentFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+    public boolean onLongClick(View v) {
+        return true;
+	       }   
+
+}

@@ -1,0 +1,19 @@
+package com.norvazo.idcard;
+
+import android.view.View;
+
+/**
+ * Click handler that zooms the owning fragment's web view in by one step.
+ */
+class ZoomInClickListener implements View.OnClickListener {
+
+    final EnrollmentPageThreeFragment owner;
+
+    ZoomInClickListener(EnrollmentPageThreeFragment ownerInput) {
+        owner = ownerInput;
+    }
+
+    public void onClick(View v) {
+        owner.webView.zoomIn();
+    }
+}
