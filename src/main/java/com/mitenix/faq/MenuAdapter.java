@@ -14,6 +14,7 @@ import com.mitenix.core.FontUtils;
 import com.mitenix.utils.MatrixView;
 import com.mitenix.utils.TextFormatter;
 import com.norvazo.idcard.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -23,12 +24,12 @@ import java.util.ArrayList;
  */
 public class MenuAdapter extends BaseAdapter {
     public ArrayList<String> titles = new ArrayList<String>();
-    com.d.a.b.f imageLoader;
+    ImageLoader imageLoader;
     public ListView listView;
     private Context context;
     private LayoutInflater inflater;
 
-    public MenuAdapter(Context context, ListView listView, com.d.a.b.f imageLoader) {
+    public MenuAdapter(Context context, ListView listView, ImageLoader imageLoader) {
         this.context = context;
         this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.listView = listView;

@@ -39,7 +39,7 @@ public class EnrollmentPageFiveFragment extends Fragment {
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setUseWideViewPort(false);
         webView.setWebChromeClient(new WebChromeClient());
-        webView.setWebViewClient(new PageFiveWebViewClient(this));
+        webView.setWebViewClient(new PageWebViewClient(this));
         webView.setOnLongClickListener(new PageFiveLongClickBlocker(this));
         webView.setLongClickable(false);
         webView.setHapticFeedbackEnabled(false);

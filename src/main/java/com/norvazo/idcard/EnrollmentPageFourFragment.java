@@ -40,7 +40,7 @@ public class EnrollmentPageFourFragment extends Fragment
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setUseWideViewPort(false);
         webView.setWebChromeClient(new WebChromeClient());
-        webView.setWebViewClient(new PageFourWebViewClient(this));
+        webView.setWebViewClient(new PageWebViewClient(this));
         webView.setOnLongClickListener(new PageFourLongClickBlocker(this));
         webView.setLongClickable(false);
         webView.setHapticFeedbackEnabled(false);

@@ -40,7 +40,7 @@ public class EnrollmentPageThreeFragment extends Fragment
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setUseWideViewPort(false);
         webView.setWebChromeClient(new WebChromeClient());
-        webView.setWebViewClient(new PageThreeWebViewClient(this));
+        webView.setWebViewClient(new PageWebViewClient(this));
         webView.setOnLongClickListener(new ConsumingLongClickListener(this));
         webView.setLongClickable(false);
         webView.setHapticFeedbackEnabled(false);

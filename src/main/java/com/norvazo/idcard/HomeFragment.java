@@ -16,8 +16,11 @@ import com.mitenix.core.FontUtils;
 import com.mitenix.database.FaqRepository;
 import com.mitenix.faq.MenuAdapter;
 import com.mitenix.utils.MyCustomListView;
-import com.d.a.b.c_2;
-import com.d.a.b.e_2;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -41,7 +44,7 @@ public class HomeFragment extends Fragment {
 	}
 	public static String transparentColorName = "android.R.color.transparent";
 	
-	com.d.a.b.f imageLoader;
+	ImageLoader imageLoader;
 	
 	/**
 	 * Runs from onCreateView before MenuAdapter is built, so the adapter is handed a loader that
@@ -49,18 +52,18 @@ public class HomeFragment extends Fragment {
 	 */
 	private void initImageLoader() 
 	{
-        c_2 options = new e_2()
-        .a()
-		.a(com.d.a.b.a.b.EXACTLY_STRETCHED)
-        .a(Bitmap.Config.RGB_565)
-        .b();
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        .cacheInMemory(true)
+		.imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+        .bitmapConfig(Bitmap.Config.RGB_565)
+        .build();
         
-        com.d.a.b.g config = new com.d.a.b.i(getActivity())
-		.a(options)
-		.a(new com.d.a.a.b.a.d())
-		.a();
-        imageLoader = com.d.a.b.f.a();
-        imageLoader.a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getActivity())
+		.defaultDisplayImageOptions(options)
+		.memoryCache(new WeakMemoryCache())
+		.build();
+        imageLoader = ImageLoader.getInstance();
+        imageLoader.init(config);
 	}
 	
 

@@ -58,7 +58,7 @@ public class InitialEnrollmentFragment extends Fragment {
 	    
 	    webView.setWebChromeClient(new WebChromeClient());
 	    
-	    webView.setWebViewClient(new PageFourWebViewClient(this));   
+	    webView.setWebViewClient(new PageWebViewClient(this));   
 	    // Long presses are consumed, so no text selection or context menu appears.
 	    webView.setOnLongClickListener(new InitialEnrollmentLongClickListener(this));
 	    webView.setLongClickable(false);

@@ -1,5 +1,6 @@
 package com.norvazo.idcard;
 
+import android.app.Fragment;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
@@ -12,10 +13,10 @@ import android.webkit.WebViewClient;
  */
 class PageWebViewClient extends WebViewClient {
 
-    final InitialEnrollmentFragment2 owner;
+    final Fragment owner;
 
 
-    PageWebViewClient(InitialEnrollmentFragment2 ownerInput) {
+    PageWebViewClient(Fragment ownerInput) {
         owner = ownerInput;
     }
 

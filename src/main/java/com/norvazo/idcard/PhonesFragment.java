@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mitenix.core.FontUtils;
 import com.mitenix.core.AppState;
-import com.mitenix.utils.TextConverter;
+import com.mitenix.utils.TextFormatter;
 
 /**
  * Shows three contact cards, each with a title, a body and a clickable layout. Card n uses
@@ -58,15 +58,15 @@ public class PhonesFragment extends Fragment {
 		text3.setTextColor (getResources().getColor(R.color.feature3title));
 		
 		title1.setText(R.string.phonetitle1);
-		// Body strings pass through TextConverter.convert before display. Titles are set straight
+		// Body strings pass through TextFormatter.format before display. Titles are set straight
 		// from the resources.
-		text1.setText(TextConverter.convert(getResources().getString(R.string.phone1)));
+		text1.setText(TextFormatter.format(getResources().getString(R.string.phone1)));
 
 		title2.setText(R.string.phonetitle2);
-		text2.setText(TextConverter.convert(getResources().getString(R.string.phone2)));
+		text2.setText(TextFormatter.format(getResources().getString(R.string.phone2)));
 		
 		title3.setText(R.string.phonetitle3);
-		text3.setText(TextConverter.convert(getResources().getString(R.string.phone3)));
+		text3.setText(TextFormatter.format(getResources().getString(R.string.phone3)));
 		
 		contact1Layout = (LinearLayout) rootView.findViewById(R.id.contact_c1);
 		// setClickable(true) lets the LinearLayout take presses, and each card gets its own

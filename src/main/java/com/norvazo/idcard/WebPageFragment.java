@@ -47,7 +47,7 @@ public class WebPageFragment extends Fragment {
 	    
 	    webView.setWebChromeClient(new WebChromeClient());
 	    
-	    webView.setWebViewClient(new PageFiveWebViewClient(this));   
+	    webView.setWebViewClient(new PageWebViewClient(this));   
 	    // The long press is consumed, so no selection or context menu appears.
 	    webView.setOnLongClickListener(new WebPageLongClickListener(this));
 	    webView.setLongClickable(false);

@@ -1,6 +1,6 @@
 package com.d.a.cache.disc;
 
-import com.cachelib.core.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 
 import java.io.File;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package com.d.a.cache.memory;
 
-import com.cachelib.core.utils.Logger;
+import com.nostra13.universalimageloader.utils.L;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -18,6 +18,6 @@ public abstract class LimitedMemoryCache<K, V> extends BaseMemoryCache<K, V> {
     // 16777216 bytes is 16 MB (16 × 1024 × 1024). A larger limit only logs a warning and is still
     // kept.
     if (sizeLimit > 16777216)
-      Logger.warn("You set too large memory cache size (more than %1$d Mb)", new Object[]{Integer.valueOf(16)});
+      L.w("You set too large memory cache size (more than %1$d Mb)", new Object[]{Integer.valueOf(16)});
   }
 }

@@ -1,8 +1,8 @@
 package com.d.a.cache.disc.impl;
 
-import com.cachelib.core.config.FileNameGenerators;
-import com.cachelib.core.cache.disc.naming.FileNameGenerator;
-import com.cachelib.core.utils.Logger;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.utils.L;
 import com.d.a.cache.disc.LimitedDiskCache;
 
 import java.io.File;
@@ -10,7 +10,7 @@ import java.io.File;
 public class FileLengthDiskCache extends LimitedDiskCache {
 
   public FileLengthDiskCache(File cacheDir, int maxCacheSize) {
-    this(cacheDir, FileNameGenerators.createDefault(), maxCacheSize);
+    this(cacheDir, DefaultConfigurationFactory.createFileNameGenerator(), maxCacheSize);
   }
 
   public FileLengthDiskCache(File cacheDir, FileNameGenerator fileNameGenerator, int maxCacheSize) {
@@ -18,7 +18,7 @@ public class FileLengthDiskCache extends LimitedDiskCache {
     // 2097152 bytes is 2 MB (2 × 1024 × 1024). A smaller cap only logs a warning and is still
     // used.
     if (maxCacheSize < 2097152)
-      Logger.warn("You set too small disc cache size (less than %1$d Mb)", new Object[]{Integer.valueOf(2)});
+      L.w("You set too small disc cache size (less than %1$d Mb)", new Object[]{Integer.valueOf(2)});
   }
 
   protected int sizeOf(File file) {

@@ -1,6 +1,6 @@
 package com.d.a.cache.disc.impl;
 
-import com.cachelib.core.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.d.a.cache.disc.BaseDiskCache;
 
 import java.io.File;
