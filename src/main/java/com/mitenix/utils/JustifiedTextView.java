@@ -18,7 +18,7 @@ import java.util.List;
  * their words from the right. The height is measured from the lines, so a scroll view shows all.
  */
 public class JustifiedTextView extends View {
-    private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private String text = "";
     private int lineSpacing = 0;
     private Paint.Align alignment = Paint.Align.LEFT;

@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -24,6 +25,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     MainMenu menu;
+    ActivityController<MainMenu> controller;
 
     @Before
     public void freshApp() {
@@ -40,7 +42,8 @@ public abstract class AppTest {
         MainActivity splash = Robolectric.setupActivity(MainActivity.class);
         idle(3000);
         Intent next = shadowOf(splash).getNextStartedActivity();
-        menu = Robolectric.buildActivity(MainMenu.class, next).setup().get();
+        controller = Robolectric.buildActivity(MainMenu.class, next).setup();
+        menu = controller.get();
         idle(0);
         return menu;
     }
