@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mitenix.core.FragmentNavigator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
 
 public class HomeTest extends AppTest {
     Fragment page() {
@@ -37,10 +42,19 @@ public class HomeTest extends AppTest {
         return resId(menu.findViewById(R.id.home_layout).getBackground());
     }
 
+    static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     @Test
-    public void homeListsItsRowsWithImagesAndColours() {
+    public void homeListsItsRowsWithImagesAndColours() throws Exception {
         startApp();
-        assertTrue(ImageLoader.getInstance().isInited());
+        DisplayImageOptions options = (DisplayImageOptions) field(field(ImageLoader.getInstance(), "configuration"), "defaultDisplayImageOptions");
+        assertTrue(options.isCacheInMemory());
+        assertEquals(ImageScaleType.EXACTLY_STRETCHED, options.getImageScaleType());
+        assertEquals(Bitmap.Config.RGB_565, options.getDecodingOptions().inPreferredConfig);
         assertEquals(13, homeList().getAdapter().getCount());
         int plain = menu.getResources().getColor(R.color.firspage_item_text);
         int marked = menu.getResources().getColor(R.color.firspage_item_text_des);
