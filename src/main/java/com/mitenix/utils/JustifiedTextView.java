@@ -26,11 +26,15 @@ public class JustifiedTextView extends View {
 
     static class Line {
         final String[] words;
+        final float[] widths;
         final boolean justified;
         final boolean rtl;
 
-        Line(List<String> words, boolean justified, boolean rtl) {
+        Line(List<String> words, List<Float> widths, boolean justified, boolean rtl) {
             this.words = words.toArray(new String[0]);
+            this.widths = new float[widths.size()];
+            for (int i = 0; i < this.widths.length; i++)
+                this.widths[i] = widths.get(i);
             this.justified = justified;
             this.rtl = rtl;
         }
@@ -91,19 +95,22 @@ public class JustifiedTextView extends View {
         for (String paragraph : text.split("\n")) {
             boolean rtl = isRtl(paragraph);
             List<String> line = new ArrayList<String>();
+            List<Float> widths = new ArrayList<Float>();
             float lineWidth = 0;
             for (String word : paragraph.trim().split("\\s+")) {
                 if (word.isEmpty()) continue;
                 float wordWidth = paint.measureText(word);
                 if (!line.isEmpty() && lineWidth + space + wordWidth > width) {
-                    result.add(new Line(line, true, rtl));
+                    result.add(new Line(line, widths, true, rtl));
                     line = new ArrayList<String>();
+                    widths = new ArrayList<Float>();
                     lineWidth = 0;
                 }
                 lineWidth += (line.isEmpty() ? 0 : space) + wordWidth;
                 line.add(word);
+                widths.add(wordWidth);
             }
-            result.add(new Line(line, false, rtl));
+            result.add(new Line(line, widths, false, rtl));
         }
         return result;
     }
@@ -122,12 +129,10 @@ public class JustifiedTextView extends View {
     /** The left x of each word of the line, in a space of the given width. */
     float[] wordPositions(Line line, float width) {
         int n = line.words.length;
-        float[] widths = new float[n];
+        float[] widths = line.widths;
         float total = 0;
-        for (int i = 0; i < n; i++) {
-            widths[i] = paint.measureText(line.words[i]);
-            total += widths[i];
-        }
+        for (float w : widths)
+            total += w;
         float gap = paint.measureText(" ");
         float start = 0;
         if (line.justified && n > 1) {
