@@ -2,6 +2,7 @@ package com.norvazo.idcard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -58,6 +59,23 @@ public abstract class AppTest {
 
     boolean shown(int id) {
         return menu.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    Fragment page() {
+        return menu.getFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** Taps drawer row i as the drawer list does. */
+    void openDrawerRow(int i) {
+        ListView drawer = menu.drawerList;
+        drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
+        idle(1000);
+    }
+
+    /** The drawer header's second line: the purchase status. */
+    String drawerStatus() {
+        TextView second = menu.drawerList.getAdapter().getView(0, null, menu.drawerList).findViewById(R.id.profull);
+        return second.getText().toString();
     }
 
     ListView homeList() {

@@ -27,9 +27,7 @@ public class FaqTest extends AppTest {
             "۳- چه مدارکی لازم است؟", "۴- کارت چند روزه آماده می\u200cشود؟", "۵- اگر کارت گم شود چه کنم؟"};
 
     ListView openFaq() {
-        ListView drawer = menu.findViewById(R.id.list_slidermenu);
-        drawer.performItemClick(drawer.getAdapter().getView(2, null, drawer), 2, 2);
-        idle(1000);
+        openDrawerRow(2);
         return menu.findViewById(R.id.faq_listview);
     }
 
@@ -108,7 +106,7 @@ public class FaqTest extends AppTest {
         openFaq();
         menu.findViewById(R.id.faq_otherquez_btn).performClick();
         idle(1000);
-        assertTrue(menu.getFragmentManager().findFragmentById(R.id.frame_container) instanceof PhonesFragment);
+        assertTrue(page() instanceof PhonesFragment);
         assertEquals(menu.getString(R.string.menu_phones), topBarTitle());
         assertTrue(shown(R.id.top_bar_back));
         int[] cards = {R.id.contact_c1, R.id.contact_c2, R.id.contact_c3};

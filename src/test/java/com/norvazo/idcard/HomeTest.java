@@ -25,10 +25,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.lang.reflect.Field;
 
 public class HomeTest extends AppTest {
-    Fragment page() {
-        return menu.getFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
     static int resId(android.graphics.drawable.Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
     }

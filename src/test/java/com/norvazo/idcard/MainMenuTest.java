@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.app.Fragment;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mitenix.core.AppState;
@@ -18,16 +16,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainMenuTest extends AppTest {
-    Fragment page() {
-        return menu.getFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
-    void openDrawerRow(int i) {
-        ListView drawer = menu.drawerList;
-        drawer.performItemClick(drawer.getAdapter().getView(i, null, drawer), i, i);
-        idle(1000);
-    }
-
     boolean drawerOpen() {
         idle(0);
         idle(1000);
@@ -60,8 +48,7 @@ public class MainMenuTest extends AppTest {
         menu.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(drawerOpen());
 
-        TextView status = menu.drawerList.getAdapter().getView(0, null, menu.drawerList).findViewById(R.id.profull);
-        assertEquals(menu.getString(R.string.status_free), status.getText().toString());
+        assertEquals(menu.getString(R.string.status_free), drawerStatus());
 
         openDrawerRow(2);
         assertFalse(drawerOpen());

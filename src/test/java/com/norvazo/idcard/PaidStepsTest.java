@@ -7,8 +7,6 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 import android.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.billing.iab.util.helper.BillingHelper;
 import com.billing.iab.util.helper.BillingResult;
@@ -62,12 +60,6 @@ public class PaidStepsTest extends AppTest {
         assertNotSame("row " + row + " shows a new prompt", before, dialog);
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    String drawerStatus() {
-        ListView drawer = (ListView) menu.findViewById(R.id.list_slidermenu);
-        TextView second = (TextView) drawer.getAdapter().getView(0, null, drawer).findViewById(R.id.profull);
-        return second.getText().toString();
     }
 
     /** Buys through the prompt's OK, the store saying yes. */
