@@ -38,6 +38,9 @@ public class HomeFragment extends Fragment {
 	MyCustomListView listView;
 	MenuAdapter listAdapter;
 	ArrayList<String> menuItems = new ArrayList<String>();
+	public HomeFragment ()
+	{
+	}
 	public HomeFragment (MainMenu mainMenu)
 	{
 		this.mainMenu = mainMenu;

@@ -50,9 +50,7 @@ public class MainMenu extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// The pages are shown again by restoreFavorite: HomeFragment can't be re-instantiated by
-		// the framework, so its saved fragment state is not handed on.
-		super.onCreate(null);
+		super.onCreate(savedInstanceState);
 		AppState.appContext = getApplicationContext();
 		PreferencesHelper.prefs = getSharedPreferences(PreferencesHelper.prefsName, Context.MODE_PRIVATE);
 		FragmentNavigator.fragmentManager = getFragmentManager();
