@@ -38,6 +38,7 @@ public class FaqRepository {
                 items.add(item);
                 cursor.moveToNext();
             }
+            cursor.close();
         }
         return items;
 

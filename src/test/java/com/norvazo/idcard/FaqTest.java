@@ -11,12 +11,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mitenix.database.DatabaseHelper;
+import com.mitenix.database.FaqRepository;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 /** The questions page and the phones page it leads to, on a screen tall enough for all rows. */
@@ -120,6 +122,15 @@ public class FaqTest extends AppTest {
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:" + dialed[i], dial.getDataString());
         }
+    }
+
+    @Test
+    public void loadingTheQuestionsClosesTheirCursor() throws Exception {
+        FaqRepository faqs = new FaqRepository(RuntimeEnvironment.getApplication());
+        assertEquals(QUESTIONS.length, faqs.loadActiveFaqs().size());
+        Field cursor = FaqRepository.class.getDeclaredField("cursor");
+        cursor.setAccessible(true);
+        assertTrue(((Cursor) cursor.get(faqs)).isClosed());
     }
 
     @Test
