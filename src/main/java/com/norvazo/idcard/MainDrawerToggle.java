@@ -19,7 +19,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle
 
 	@Override
 	public void onDrawerClosed(View view) {
-		menu.getActionBar().setTitle(menu.drawerTitle);
+		menu.getActionBar().setTitle(menu.title);
 		menu.invalidateOptionsMenu(); // creates call to
 
 		// onPrepareOptionsMenu()
@@ -27,7 +27,7 @@ class MainDrawerToggle extends ActionBarDrawerToggle
 
 	@Override
 	public void onDrawerOpened(View drawerView) {
-		menu.getActionBar().setTitle(menu.title);
+		menu.getActionBar().setTitle(menu.drawerTitle);
 		menu.invalidateOptionsMenu(); // creates call to
 
 		// onPrepareOptionsMenu()

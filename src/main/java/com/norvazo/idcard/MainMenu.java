@@ -73,8 +73,8 @@ public class MainMenu extends Activity {
 		setPremiumStatus(premiumStore.getPremiumStatus());
 		drawerList.setOnItemClickListener(new MenuItemClickListener(this));
 
-		title = getString(R.string.top_bar_menu);
-		drawerTitle = getTitle();
+		title = getTitle();
+		drawerTitle = getString(R.string.top_bar_menu);
 		drawerToggle = new MainDrawerToggle(this, this, drawerLayout, R.drawable.ic_drawer,
 				R.string.drawer_open, R.string.drawer_close);
 		drawerLayout.setDrawerListener(drawerToggle);

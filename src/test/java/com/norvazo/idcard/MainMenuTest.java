@@ -41,10 +41,10 @@ public class MainMenuTest extends AppTest {
         startApp();
         menu.findViewById(R.id.top_bar_drawer).performClick();
         assertTrue(drawerOpen());
-        assertEquals(menu.title, menu.getActionBar().getTitle());
+        assertEquals(menu.drawerTitle, menu.getActionBar().getTitle());
         menu.findViewById(R.id.top_bar_drawer).performClick();
         assertFalse(drawerOpen());
-        assertEquals(menu.drawerTitle, menu.getActionBar().getTitle());
+        assertEquals(menu.title, menu.getActionBar().getTitle());
         menu.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(drawerOpen());
 
