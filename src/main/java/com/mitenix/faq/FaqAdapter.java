@@ -104,6 +104,8 @@ public class FaqAdapter extends BaseAdapter {
             holder.answerText.setVisibility(View.VISIBLE);
             if (items.get(position).link.length() > 5)
                 holder.linkText.setVisibility(View.VISIBLE);
+            else
+                holder.linkText.setVisibility(View.GONE);
         } else {
             holder.answerText.setVisibility(View.GONE);
             holder.linkText.setVisibility(View.GONE);
