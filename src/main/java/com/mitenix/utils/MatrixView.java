@@ -44,7 +44,7 @@ public class MatrixView extends LinearLayout {
         // getTop() is passed as viewHeight, so the scale follows position, not size.
         float scale = computeScale(getTop(), parentHeight);
 
-        Matrix matrix = canvas.getMatrix();
+        Matrix matrix = new Matrix();
         matrix.postScale(scale, scale, getWidth() / 2, getHeight() / 2);
 
         matrix.postTranslate(2/ getWidth(), 2/ getHeight());
