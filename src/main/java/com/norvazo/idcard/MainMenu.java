@@ -50,7 +50,9 @@ public class MainMenu extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// restoreFavorite shows the page again, so the saved fragments are not handed on: the
+		// framework would only build a page that restoreFavorite then replaces.
+		super.onCreate(null);
 		AppState.appContext = getApplicationContext();
 		PreferencesHelper.prefs = getSharedPreferences(PreferencesHelper.prefsName, Context.MODE_PRIVATE);
 		FragmentNavigator.fragmentManager = getFragmentManager();
