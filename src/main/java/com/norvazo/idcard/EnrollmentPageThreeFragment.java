@@ -22,9 +22,9 @@ public class EnrollmentPageThreeFragment extends Fragment
     
         // setup zoomin/out buttons
         zoomInButton = (ImageView) rootView.findViewById(R.id.zoominbtn);
-		zoomInButton.setOnClickListener(new ZoomInClickListener(this));
+		zoomInButton.setOnClickListener(new PageThreeZoomInListener(this));
 		zoomOutButton = (ImageView) rootView.findViewById(R.id.zoomoutbtn);
-		zoomOutButton.setOnClickListener(new ZoomOutClickListener(this));
+		zoomOutButton.setOnClickListener(new PageThreeZoomOutListener(this));
         
         // setup our main webview
     	webView = (WebView) rootView.findViewById(R.id.data_webview);
@@ -41,7 +41,7 @@ public class EnrollmentPageThreeFragment extends Fragment
         webView.getSettings().setUseWideViewPort(false);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new PageWebViewClient(this));
-        webView.setOnLongClickListener(new ConsumingLongClickListener(this));
+        webView.setOnLongClickListener(new PageThreeLongClickBlocker(this));
         webView.setLongClickable(false);
         webView.setHapticFeedbackEnabled(false);
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);

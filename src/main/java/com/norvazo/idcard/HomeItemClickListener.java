@@ -68,7 +68,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
         	if(AppState.purchased)
         	{
             	MainMenu.setTopBarText("نوبت گیری", true, false);
-				FragmentNavigator.showFragment(new InitialEnrollmentFragment2());
+				FragmentNavigator.showFragment(new EnrollmentPageTwoFragment());
         	}
         	else
         	{
@@ -82,7 +82,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
         	if(AppState.purchased)
         	{
             	MainMenu.setTopBarText("پرداخت اینترنتی", true, false);
-				FragmentNavigator.showFragment(new WebPageFragment());
+				FragmentNavigator.showFragment(new EnrollmentPageSixFragment());
         	}
         	else
         	{

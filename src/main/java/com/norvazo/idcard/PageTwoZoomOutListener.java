@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler that zooms the fragment's data web view out by one step.
  */
-class FragmentZoomOutListener implements View.OnClickListener {
+class PageTwoZoomOutListener implements View.OnClickListener {
 
-    final InitialEnrollmentFragment2 owner;
+    final EnrollmentPageTwoFragment owner;
 
-    FragmentZoomOutListener(InitialEnrollmentFragment2 ownerInput) {
+    PageTwoZoomOutListener(EnrollmentPageTwoFragment ownerInput) {
         owner = ownerInput;
     }
 

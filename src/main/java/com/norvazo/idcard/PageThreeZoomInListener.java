@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler that zooms the owning fragment's web view in by one step.
  */
-class ZoomInClickListener implements View.OnClickListener {
+class PageThreeZoomInListener implements View.OnClickListener {
 
     final EnrollmentPageThreeFragment owner;
 
-    ZoomInClickListener(EnrollmentPageThreeFragment ownerInput) {
+    PageThreeZoomInListener(EnrollmentPageThreeFragment ownerInput) {
         owner = ownerInput;
     }
 

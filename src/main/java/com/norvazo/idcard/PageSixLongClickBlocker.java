@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Returning true consumes the long press, so the WebView shows no selection or context menu.
  */
-class WebPageLongClickListener implements View.OnLongClickListener {
-	final WebPageFragment fragment;
+class PageSixLongClickBlocker implements View.OnLongClickListener {
+	final EnrollmentPageSixFragment fragment;
 
-	WebPageLongClickListener(WebPageFragment fragment) {
+	PageSixLongClickBlocker(EnrollmentPageSixFragment fragment) {
 		this.fragment = fragment;
 	}
 

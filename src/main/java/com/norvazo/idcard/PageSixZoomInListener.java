@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Steps the page zoom in. It returns false at the maximum, and that result is ignored.
  */
-class WebPageZoomInListener implements View.OnClickListener {
-	final WebPageFragment fragment;
+class PageSixZoomInListener implements View.OnClickListener {
+	final EnrollmentPageSixFragment fragment;
 
-	WebPageZoomInListener(WebPageFragment fragment) {
+	PageSixZoomInListener(EnrollmentPageSixFragment fragment) {
 		this.fragment = fragment;
 	}
 

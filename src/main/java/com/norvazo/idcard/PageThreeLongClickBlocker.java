@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Long-click handler for the enrollment page's web view, with no action of its own.
  */
-class ConsumingLongClickListener implements View.OnLongClickListener {
+class PageThreeLongClickBlocker implements View.OnLongClickListener {
 
     final EnrollmentPageThreeFragment owner;
 
-    ConsumingLongClickListener(EnrollmentPageThreeFragment ownerInput) {
+    PageThreeLongClickBlocker(EnrollmentPageThreeFragment ownerInput) {
         owner = ownerInput;
     }
 

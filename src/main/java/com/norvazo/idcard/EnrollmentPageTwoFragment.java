@@ -11,7 +11,7 @@ import android.widget.ImageView;
  * Shows the bundled page2.html in a web view, with image buttons in place of the built-in zoom
  * controls.
  */
-public class InitialEnrollmentFragment2 extends Fragment {
+public class EnrollmentPageTwoFragment extends Fragment {
 
     private ImageView zoomInButton;
     private ImageView zoomOutButton;
@@ -20,17 +20,17 @@ public class InitialEnrollmentFragment2 extends Fragment {
      */
     WebView dataWebView;
 
-    public InitialEnrollmentFragment2() {
+    public EnrollmentPageTwoFragment() {
     }
 
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
         android.view.View rootView = inflater.inflate(R.layout.fragment_initial_enrollment, container, false);
 
         zoomInButton = (ImageView) rootView.findViewById(R.id.zoominbtn);
-        zoomInButton.setOnClickListener(new FragmentZoomInListener( this));
+        zoomInButton.setOnClickListener(new PageTwoZoomInListener(this));
 
         zoomOutButton = (ImageView) rootView.findViewById(R.id.zoomoutbtn);
-        zoomOutButton.setOnClickListener(new FragmentZoomOutListener( this));
+        zoomOutButton.setOnClickListener(new PageTwoZoomOutListener(this));
 
         dataWebView = (WebView) rootView.findViewById(R.id.data_webview);
 
@@ -51,7 +51,7 @@ public class InitialEnrollmentFragment2 extends Fragment {
 
         dataWebView.setWebChromeClient(new WebChromeClient());
         dataWebView.setWebViewClient(new PageWebViewClient( this));
-        dataWebView.setOnLongClickListener(new FragmentLongClickListener( this));
+        dataWebView.setOnLongClickListener(new PageTwoLongClickBlocker(this));
         // A long press is both disabled here and consumed by the listener above.
         dataWebView.setLongClickable(false);
         dataWebView.setHapticFeedbackEnabled(false);

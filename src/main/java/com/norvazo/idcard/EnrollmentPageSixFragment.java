@@ -14,7 +14,7 @@ import android.widget.ImageView;
  * Reuses the initial enrollment layout, so it needs the ids zoominbtn, zoomoutbtn and
  * data_webview. It loads page6.html with no script bridge.
  */
-public class WebPageFragment extends Fragment {
+public class EnrollmentPageSixFragment extends Fragment {
 
     private ImageView zoomInButton;
     private ImageView zoomOutButton;
@@ -26,10 +26,10 @@ public class WebPageFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_initial_enrollment, container, false);
 		zoomInButton = (ImageView) rootView.findViewById(R.id.zoominbtn);
-		zoomInButton.setOnClickListener(new WebPageZoomInListener(this));
+		zoomInButton.setOnClickListener(new PageSixZoomInListener(this));
 
 		zoomOutButton = (ImageView) rootView.findViewById(R.id.zoomoutbtn);
-		zoomOutButton.setOnClickListener(new WebPageZoomOutListener(this));
+		zoomOutButton.setOnClickListener(new PageSixZoomOutListener(this));
         
 		webView = (WebView) rootView.findViewById(R.id.data_webview);
 	    WebSettings webSettings = webView.getSettings();
@@ -49,7 +49,7 @@ public class WebPageFragment extends Fragment {
 	    
 	    webView.setWebViewClient(new PageWebViewClient(this));   
 	    // The long press is consumed, so no selection or context menu appears.
-	    webView.setOnLongClickListener(new WebPageLongClickListener(this));
+	    webView.setOnLongClickListener(new PageSixLongClickBlocker(this));
 	    webView.setLongClickable(false);
 	    webView.setHapticFeedbackEnabled(false);
 	    

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Long-click handler for the data web view, with no action of its own.
  */
-class FragmentLongClickListener implements View.OnLongClickListener {
+class PageTwoLongClickBlocker implements View.OnLongClickListener {
 
-    final InitialEnrollmentFragment2 owner;
+    final EnrollmentPageTwoFragment owner;
 
-    FragmentLongClickListener(InitialEnrollmentFragment2 ownerInput) {
+    PageTwoLongClickBlocker(EnrollmentPageTwoFragment ownerInput) {
         owner = ownerInput;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler that zooms the fragment's data web view in by one step.
  */
-class FragmentZoomInListener implements View.OnClickListener {
+class PageTwoZoomInListener implements View.OnClickListener {
 
-    final InitialEnrollmentFragment2 owner;
+    final EnrollmentPageTwoFragment owner;
 
-    FragmentZoomInListener(InitialEnrollmentFragment2 ownerInput) {
+    PageTwoZoomInListener(EnrollmentPageTwoFragment ownerInput) {
         owner = ownerInput;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Steps the page zoom out. It returns false at the minimum, and that result is ignored.
  */
-class WebPageZoomOutListener implements View.OnClickListener {
-	final WebPageFragment fragment;
+class PageSixZoomOutListener implements View.OnClickListener {
+	final EnrollmentPageSixFragment fragment;
 
-	WebPageZoomOutListener(WebPageFragment fragment) {
+	PageSixZoomOutListener(EnrollmentPageSixFragment fragment) {
 		this.fragment = fragment;
 	}
 

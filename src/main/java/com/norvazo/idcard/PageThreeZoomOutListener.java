@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler that zooms the owning fragment's web view out by one step.
  */
-class ZoomOutClickListener implements View.OnClickListener {
+class PageThreeZoomOutListener implements View.OnClickListener {
 
     final EnrollmentPageThreeFragment owner;
 
-    ZoomOutClickListener(EnrollmentPageThreeFragment ownerInput) {
+    PageThreeZoomOutListener(EnrollmentPageThreeFragment ownerInput) {
         owner = ownerInput;
     }
 
