@@ -11,8 +11,8 @@ public class AppState {
     public static String  userName        = "NoName";
     public static String  userCode        = "NoCode";
     public static Context appContext      = null;
-    public static int     appStatus       = 0;
-    public static int     appMode         = 0;
+    public static int     menuPosition    = 0;
+    public static int     menuOffset      = 0;
     public static boolean isMainMenuShown = true;
     /**
      * These are asset-relative paths handed to Typeface.createFromAsset.

@@ -12,16 +12,16 @@ public class FontUtils {
      * The typeface is reloaded from assets on every call. The size is in sp, the default unit of
      * TextView.setTextSize(float).
      */
-    public static void applyFont(final TextView ctv, String fontAddress, int fontSize) {
-        typeface = Typeface.createFromAsset(AppState.appContext.getAssets(),fontAddress);
-        ctv.setTypeface(typeface);
-        ctv.setTextSize(fontSize);
+    public static void applyFont(final TextView textView, String fontPath, int fontSize) {
+        typeface = Typeface.createFromAsset(AppState.appContext.getAssets(),fontPath);
+        textView.setTypeface(typeface);
+        textView.setTextSize(fontSize);
     }
 
-    public static void applyFont(final JustifiedTextView ctv, String fontAddress, int fontSize) {
-        typeface = Typeface.createFromAsset(AppState.appContext.getAssets(),fontAddress);
-        ctv.setTypeFace(typeface);
+    public static void applyFont(final JustifiedTextView textView, String fontPath, int fontSize) {
+        typeface = Typeface.createFromAsset(AppState.appContext.getAssets(),fontPath);
+        textView.setTypeFace(typeface);
         // The unit is given explicitly here so sizes match the TextView overload.
-        ctv.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
     }
 }

@@ -15,21 +15,21 @@ import com.norvazo.idcard.R;
 import java.util.ArrayList;
 
 /**
- * Row 0 is the profile header built from name and fullName. items.get(0) still counts toward
+ * Row 0 is the profile header built from name and status. items.get(0) still counts toward
  * getCount, but its title and icon are never shown, so index 0 must hold a placeholder.
  */
 public class DrawerAdapter extends BaseAdapter {
 
     private Context context;
     private ArrayList<DrawerItem> items;
-    String code, name, fullName;
+    String code, name, status;
 
-    public DrawerAdapter(Context context, ArrayList<DrawerItem> items, String name, String fullName, String code) {
+    public DrawerAdapter(Context context, ArrayList<DrawerItem> items, String name, String status, String code) {
         this.context = context;
         this.items = items;
         this.name = name;
         this.code = code;
-        this.fullName = fullName;
+        this.status = status;
 
     }
 
@@ -89,9 +89,9 @@ public class DrawerAdapter extends BaseAdapter {
                 holder = new ViewHolder();
                 holder.iconView = (ImageView) convertView.findViewById(R.id.propic);
                 holder.titleView = (TextView) convertView.findViewById(R.id.proname);
-                holder.fullView = (TextView) convertView.findViewById(R.id.profull);
+                holder.statusView = (TextView) convertView.findViewById(R.id.profull);
                 FontUtils.applyFont(holder.titleView, AppState.fontBold, 18);
-                FontUtils.applyFont(holder.fullView,AppState.fontLight,12);
+                FontUtils.applyFont(holder.statusView,AppState.fontLight,12);
                 convertView.setTag(holder);
             }
 
@@ -101,7 +101,7 @@ public class DrawerAdapter extends BaseAdapter {
             // The header icon is fixed, whatever items.get(0) holds.
             holder.iconView.setImageResource(R.drawable.cardside1);
             holder.titleView.setText(name);
-            holder.fullView.setText(fullName);
+            holder.statusView.setText(status);
 
         }
 

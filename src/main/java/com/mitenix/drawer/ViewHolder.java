@@ -4,10 +4,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Caches child views in a row's tag. fullView is set only for the header row.
+ * Caches child views in a row's tag. statusView is set only for the header row.
  */
 class ViewHolder {
     public ImageView iconView;
     public TextView titleView;
-    public TextView fullView;
+    public TextView statusView;
 }

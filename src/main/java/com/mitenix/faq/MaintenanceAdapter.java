@@ -49,10 +49,10 @@ public class MaintenanceAdapter extends BaseAdapter {
      * Appends each string in order. A null array fails inside the try and is only logged, and the
      * list is refreshed in every case.
      */
-    public void addItems(String[] ItemText) {
+    public void addItems(String[] texts) {
         try {
-            for (int i = 0; i < ItemText.length; i++)
-                items.add(ItemText[i]);
+            for (int i = 0; i < texts.length; i++)
+                items.add(texts[i]);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,10 +27,10 @@ public class MatrixView extends LinearLayout {
     /**
      * Scale that shrinks the further the view's top is from the parent's vertical center.
      */
-    private float computeScale(int viewHeight, int parentHeight) {
+    private float computeScale(int viewTop, int parentHeight) {
         // With parentHeight 1000: top 500 gives 1.1, and top 0 or 1000 gives 0.55. With
         // parentHeight 0 the result is NaN or infinite.
-        return (1 - 0.5f * Math.abs(viewHeight - (parentHeight / 2f)) / (parentHeight / 2f)) * scaleFactor;
+        return (1 - 0.5f * Math.abs(viewTop - (parentHeight / 2f)) / (parentHeight / 2f)) * scaleFactor;
     }
 
     public static int dpToPx(Context context, int sizeInDp) {
@@ -41,7 +41,6 @@ public class MatrixView extends LinearLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         canvas.save();
-        // getTop() is passed as viewHeight, so the scale follows position, not size.
         float scale = computeScale(getTop(), parentHeight);
 
         Matrix matrix = new Matrix();

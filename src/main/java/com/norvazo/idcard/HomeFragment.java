@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class HomeFragment extends Fragment {
 
 	MainMenu mainMenu;
-	public FaqRepository helper;
+	public FaqRepository faqRepository;
 	RelativeLayout backgroundLayout;
 	MyCustomListView listView;
 	MenuAdapter listAdapter;
@@ -128,7 +128,7 @@ public class HomeFragment extends Fragment {
         backgroundLayout = (RelativeLayout) rootView.findViewById(R.id.home_layout);
 
 		
-		helper = new FaqRepository(getActivity());
+		faqRepository = new FaqRepository(getActivity());
 		
 		// The order must match the positions in HomeItemClickListener. Indexes 6 to 11 are the
 		// paid steps and 12 opens the store page.
@@ -161,13 +161,13 @@ public class HomeFragment extends Fragment {
 		
 		// Restores the row and pixel offset saved by the last item click, so the tapped row comes
 		// back where it was centered.
-		listView.setSelectionFromTop(AppState.appStatus, AppState.appMode);
+		listView.setSelectionFromTop(AppState.menuPosition, AppState.menuOffset);
         	// Position 5 matches neither branch and keeps the background set in the layout.
-        	if (AppState.appStatus > 5)
+        	if (AppState.menuPosition > 5)
         	{
         		backgroundLayout.setBackgroundResource(R.drawable.menulistbackr);
         	}
-        	if (AppState.appStatus <= 4)
+        	if (AppState.menuPosition <= 4)
         	{
         	backgroundLayout.setBackgroundResource(R.drawable.menulistbackb);
         	}

@@ -20,10 +20,8 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
 			int position, long id) {
 		// Saves the position and the offset that centers the tapped row; HomeFragment passes both
 		// to setSelectionFromTop. With a 1000 px list and a 200 px row: 500 - 100 = 400.
-		AppState.appStatus = position;
-    	int lheight = home.listView.getHeight();
-		int height = view.getHeight();
-		AppState.appMode = (lheight/2) - (height/2);
+		AppState.menuPosition = position;
+		AppState.menuOffset = home.listView.getHeight() / 2 - view.getHeight() / 2;
 		
 		// Positions 0 and 5 only record the scroll state and open nothing.
 		if(position == 1)

@@ -18,7 +18,7 @@ class HomeScrollListener implements AbsListView.OnScrollListener {
 
 	}
 	@Override
-	public void onScroll(AbsListView view, int scrollstate, int visibleItemCount, int totalItemCount) {
+	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		
 		for (int i = 0; i < home.listView.getChildCount(); i++) {
             View childView = home.listView.getChildAt(i);
@@ -27,13 +27,12 @@ class HomeScrollListener implements AbsListView.OnScrollListener {
         }
 
 		 
-		// The second onScroll argument is the first visible position. Row 5 at the top selects
-		// menulistbackr, and row 4 selects menulistbackb.
-		if(scrollstate == 5)
+		// Row 5 at the top selects menulistbackr, and row 4 selects menulistbackb.
+		if(firstVisibleItem == 5)
         {
         	home.backgroundLayout.setBackgroundResource(R.drawable.menulistbackr);
         }
-        if(scrollstate == 4)
+        if(firstVisibleItem == 4)
         {
         	home.backgroundLayout.setBackgroundResource(R.drawable.menulistbackb);
         }

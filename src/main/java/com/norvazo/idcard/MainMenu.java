@@ -50,8 +50,8 @@ public class MainMenu extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// restoreFavorite shows the page again, so the saved fragments are not handed on: the
-		// framework would only build a page that restoreFavorite then replaces.
+		// restoreState shows the page again, so the saved fragments are not handed on: the
+		// framework would only build a page that restoreState then replaces.
 		super.onCreate(null);
 		AppState.appContext = getApplicationContext();
 		PreferencesHelper.prefs = getSharedPreferences(PreferencesHelper.prefsName, Context.MODE_PRIVATE);
@@ -120,7 +120,7 @@ public class MainMenu extends Activity {
 	}
 
 	/** Shows again the page and top-bar title that were showing before re-creation. */
-	void restoreFavorite(Bundle savedState) {
+	void restoreState(Bundle savedState) {
 		boolean home = savedState.getBoolean("isMainMenuShown", true);
 		setTopBarText(savedState.getString("topBarText"), !home, home);
 		FragmentNavigator.showCurrentFragment();

@@ -11,6 +11,6 @@ class RestoreStateTask implements Runnable
 	@Override
 	public void run()
 	{
-		menu.restoreFavorite(savedState);
+		menu.restoreState(savedState);
 	}
 }

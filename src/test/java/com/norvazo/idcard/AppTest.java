@@ -32,8 +32,8 @@ public abstract class AppTest {
     public void freshApp() {
         AppState.purchased = false;
         AppState.isMainMenuShown = true;
-        AppState.appStatus = 0;
-        AppState.appMode = 0;
+        AppState.menuPosition = 0;
+        AppState.menuOffset = 0;
         BillingHelper.setPaid(false);
         FragmentNavigator.currentFragment = new HomeFragment(new MainMenu());
         new File("data/data/com.norvazo.idcard/databases/kart.db").delete();

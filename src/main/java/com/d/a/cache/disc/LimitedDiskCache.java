@@ -33,5 +33,5 @@ public abstract class LimitedDiskCache extends BaseDiskCache {
     new Thread(new FileSizeScanner(this)).start();
   }
 
-  protected abstract int sizeOf(File paramFile);
+  protected abstract int sizeOf(File file);
 }
