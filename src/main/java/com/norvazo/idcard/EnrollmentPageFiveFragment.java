@@ -1,6 +1,7 @@
 package com.norvazo.idcard;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +28,7 @@ public class EnrollmentPageFiveFragment extends Fragment {
         
         // setup our main webview
     	webView = (WebView) rootView.findViewById(R.id.data_webview);
-    	webView.getSettings();
-    	webView.setBackgroundColor(0x00000000);
+    	webView.setBackgroundColor(Color.TRANSPARENT);
     	webView.getSettings().setBuiltInZoomControls(true);
     	webView.getSettings().setDisplayZoomControls(false);
         webView.getSettings().setJavaScriptEnabled(true);

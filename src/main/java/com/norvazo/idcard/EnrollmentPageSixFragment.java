@@ -1,6 +1,7 @@
 package com.norvazo.idcard;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class EnrollmentPageSixFragment extends Fragment {
         
 		webView = (WebView) rootView.findViewById(R.id.data_webview);
 	    WebSettings webSettings = webView.getSettings();
-	    webView.setBackgroundColor(0x00000000);
+	    webView.setBackgroundColor(Color.TRANSPARENT);
 	    // Built-in zoom stays on for the buttons and pinch, but its on-screen controls are hidden.
 	    webSettings.setBuiltInZoomControls(true);
 	    webView.getSettings().setDisplayZoomControls(false);

@@ -1,7 +1,11 @@
 package com.norvazo.idcard;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -23,8 +27,8 @@ public class EnrollmentPageTwoFragment extends Fragment {
     public EnrollmentPageTwoFragment() {
     }
 
-    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
-        android.view.View rootView = inflater.inflate(R.layout.fragment_initial_enrollment, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_initial_enrollment, container, false);
 
         zoomInButton = (ImageView) rootView.findViewById(R.id.zoominbtn);
         zoomInButton.setOnClickListener(new PageTwoZoomInListener(this));
@@ -34,9 +38,7 @@ public class EnrollmentPageTwoFragment extends Fragment {
 
         dataWebView = (WebView) rootView.findViewById(R.id.data_webview);
 
-        WebSettings webSettings = this.dataWebView.getSettings();
-        // Color 0 is fully transparent, so the layout behind the page shows through.
-        this.dataWebView.setBackgroundColor(0);
+        dataWebView.setBackgroundColor(Color.TRANSPARENT);
         // Pinch zoom stays on while the on-screen zoom controls are hidden; the two image buttons
         // take their place.
         dataWebView.getSettings().setBuiltInZoomControls(true);
@@ -50,7 +52,7 @@ public class EnrollmentPageTwoFragment extends Fragment {
         dataWebView.getSettings().setUseWideViewPort(false);
 
         dataWebView.setWebChromeClient(new WebChromeClient());
-        dataWebView.setWebViewClient(new PageWebViewClient( this));
+        dataWebView.setWebViewClient(new PageWebViewClient(this));
         dataWebView.setOnLongClickListener(new PageTwoLongClickBlocker(this));
         // A long press is both disabled here and consumed by the listener above.
         dataWebView.setLongClickable(false);
@@ -59,8 +61,7 @@ public class EnrollmentPageTwoFragment extends Fragment {
         dataWebView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         dataWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        // 130 is View.FOCUS_DOWN, the direction hint passed with the focus request.
-        dataWebView.requestFocus(130);
+        dataWebView.requestFocus(View.FOCUS_DOWN);
 
         dataWebView.loadUrl("file:///android_asset/page2.html");
         return rootView;

@@ -1,6 +1,7 @@
 package com.norvazo.idcard;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class InitialEnrollmentFragment extends Fragment {
         
 		webView = (WebView) rootView.findViewById(R.id.data_webview);
 	    WebSettings webSettings = webView.getSettings();
-	    webView.setBackgroundColor(0x00000000);
+	    webView.setBackgroundColor(Color.TRANSPARENT);
 	    // Built-in zoom stays on so zoomIn, zoomOut and pinch work. setDisplayZoomControls(false)
 	    // hides the on-screen controls in favour of the two image buttons.
 	    webSettings.setBuiltInZoomControls(true);
