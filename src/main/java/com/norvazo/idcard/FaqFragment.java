@@ -3,6 +3,8 @@ package com.norvazo.idcard;
 import android.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,9 +30,9 @@ public class FaqFragment extends Fragment {
     public FaqFragment() {
     }
 
-    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        android.view.View rootView = inflater.inflate(R.layout.fragment_faq, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_faq, container, false);
 
         questionText = (TextView) rootView.findViewById(R.id.faq_ask_text);
         // Bold app font at size 15 for the question prompt.

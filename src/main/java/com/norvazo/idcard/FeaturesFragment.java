@@ -4,6 +4,8 @@ import android.app.Fragment;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mitenix.core.AppState;
@@ -37,9 +39,9 @@ public class FeaturesFragment extends Fragment {
     public FeaturesFragment() {
     }
 
-    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        android.view.View rootView = inflater.inflate(R.layout.fragment_features, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_features, container, false);
 
         // Titles use the bold font at size 17; bodies below use the light font at size 15.
         title1 = (TextView) rootView.findViewById(R.id.title1);
