@@ -58,17 +58,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             checkDB.close();
         }
 
-        return checkDB != null ? true : false;
+        return checkDB != null;
     }
 
     private void copyFromAssets() throws IOException {
-        InputStream myInput = null;
-        OutputStream myOutput = null;
-        myInput = context.getAssets().open(databaseName);
+        InputStream myInput = context.getAssets().open(databaseName);
         // Path to the just created empty db
         String outFileName = databasePath + databaseName;
         // Open the empty db as the output stream
-        myOutput = new FileOutputStream(outFileName);
+        OutputStream myOutput = new FileOutputStream(outFileName);
         // transfer bytes from the inputfile to the outputfile
         byte[] buffer = new byte[1024];
         int length;

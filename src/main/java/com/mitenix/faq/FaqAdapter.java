@@ -76,16 +76,16 @@ public class FaqAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_item_faq, null);
             holder = new FaqViewHolder(this);
             holder.position = position;
-            holder.questionText = ((TextView) (convertView.findViewById(R.id.faq_quez_text)));
+            holder.questionText = (TextView) convertView.findViewById(R.id.faq_quez_text);
             FontUtils.applyFont(holder.questionText, AppState.fontMedium, 15);
 
-            holder.answerText = ((TextView) (convertView.findViewById(R.id.faq_answer_text)));
-            holder.linkText = ((TextView) (convertView.findViewById(R.id.faq_link_text)));
+            holder.answerText = (TextView) convertView.findViewById(R.id.faq_answer_text);
+            holder.linkText = (TextView) convertView.findViewById(R.id.faq_link_text);
 
             FontUtils.applyFont(holder.answerText, AppState.fontLight, 14);
             FontUtils.applyFont(holder.linkText, AppState.fontLight, 14);
 
-            holder.layout = ((LinearLayout) (convertView.findViewById(R.id.faq_layout)));
+            holder.layout = (LinearLayout) convertView.findViewById(R.id.faq_layout);
             holder.layout.setClickable(true);
             convertView.setTag(holder);
         } else {

@@ -84,15 +84,15 @@ public class MaintenanceAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_item_maintenance, null);
             holder = new MaintenanceViewHolder(this);
-            holder.text = ((JustifiedTextView) (convertView.findViewById(R.id.maintenance_text)));
+            holder.text = (JustifiedTextView) convertView.findViewById(R.id.maintenance_text);
             FontUtils.applyFont(holder.text, AppState.fontLight, 15);
             holder.text.setLineSpacing(13);
             holder.text.setAlignment(Paint.Align.RIGHT);
 
-            holder.title = ((TextView) (convertView.findViewById(R.id.maintenance_title)));
+            holder.title = (TextView) convertView.findViewById(R.id.maintenance_title);
             FontUtils.applyFont(holder.title, AppState.fontMedium, 16);
 
-            holder.icon = ((ImageView) (convertView.findViewById(R.id.maintenance_icon)));
+            holder.icon = (ImageView) convertView.findViewById(R.id.maintenance_icon);
 
             convertView.setTag(holder);
         } else {

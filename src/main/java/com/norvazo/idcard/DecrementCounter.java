@@ -8,6 +8,6 @@ class DecrementCounter implements Runnable
 	@Override
 	public void run()
 	{
-		menu.backPressCount = menu.backPressCount - 1;
+		menu.backPressCount--;
 	}
 }

@@ -184,7 +184,7 @@ public class MainMenu extends Activity {
 			showHome();
 			return;
 		}
-		backPressCount = backPressCount + 1;
+		backPressCount++;
 		if (backPressCount > 1) {
 			finish();
 		} else {

@@ -10,7 +10,7 @@ class SplashRedirect implements Runnable
 	@Override
 	public void run()
 	{
-		if (activity.skipRedirect == false) {
+		if (!activity.skipRedirect) {
                 Intent intent = new Intent(activity, MainMenu.class);
                 activity.startActivity(intent);
                 activity.finish();

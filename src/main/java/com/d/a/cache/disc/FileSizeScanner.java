@@ -18,7 +18,7 @@ class FileSizeScanner implements Runnable {
       int size = this.cache.sizeOf(f);
       // The total is an int, so a sum above Integer.MAX_VALUE wraps to a negative number.
       cacheSize += size;
-      this.cache.fileTimes.put(f, Long.valueOf(f.lastModified()));
+      this.cache.fileTimes.put(f, f.lastModified());
     }
     this.cache.currentSize.set(cacheSize);
   }

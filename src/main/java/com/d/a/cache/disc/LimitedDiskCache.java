@@ -16,7 +16,7 @@ public abstract class LimitedDiskCache extends BaseDiskCache {
   /**
    * Synchronized because the scan thread writes to it while other threads may read it.
    */
-  final Map<File, Long> fileTimes = Collections.synchronizedMap(new HashMap());
+  final Map<File, Long> fileTimes = Collections.synchronizedMap(new HashMap<>());
   private final int maxSize;
   final AtomicInteger currentSize;
 

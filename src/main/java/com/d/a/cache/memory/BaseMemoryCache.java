@@ -9,5 +9,5 @@ public abstract class BaseMemoryCache<K, V> implements MemoryCache<K, V> {
   /**
    * Values are held through References, so the garbage collector may clear them.
    */
-  private final Map<K, Reference<V>> softMap = Collections.synchronizedMap(new HashMap());
+  private final Map<K, Reference<V>> softMap = Collections.synchronizedMap(new HashMap<>());
 }

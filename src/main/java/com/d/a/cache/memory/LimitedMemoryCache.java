@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class LimitedMemoryCache<K, V> extends BaseMemoryCache<K, V> {
   private final int sizeLimit;
   private final AtomicInteger sizeCounter;
-  private final List<V> valueList = Collections.synchronizedList(new LinkedList());
+  private final List<V> valueList = Collections.synchronizedList(new LinkedList<>());
 
   public LimitedMemoryCache(int sizeLimit) {
     this.sizeLimit = sizeLimit;
@@ -18,6 +18,6 @@ public abstract class LimitedMemoryCache<K, V> extends BaseMemoryCache<K, V> {
     // 16777216 bytes is 16 MB (16 × 1024 × 1024). A larger limit only logs a warning and is still
     // kept.
     if (sizeLimit > 16777216)
-      L.w("You set too large memory cache size (more than %1$d Mb)", new Object[]{Integer.valueOf(16)});
+      L.w("You set too large memory cache size (more than %1$d Mb)", 16);
   }
 }

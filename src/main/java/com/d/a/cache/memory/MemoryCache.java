@@ -3,5 +3,5 @@ package com.d.a.cache.memory;
 /**
  * Declares no members; it is the common type the memory caches implement.
  */
-public abstract interface MemoryCache<K, V> {
+public interface MemoryCache<K, V> {
 }

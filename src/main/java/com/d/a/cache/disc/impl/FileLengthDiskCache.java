@@ -18,7 +18,7 @@ public class FileLengthDiskCache extends LimitedDiskCache {
     // 2097152 bytes is 2 MB (2 × 1024 × 1024). A smaller cap only logs a warning and is still
     // used.
     if (maxCacheSize < 2097152)
-      L.w("You set too small disc cache size (less than %1$d Mb)", new Object[]{Integer.valueOf(2)});
+      L.w("You set too small disc cache size (less than %1$d Mb)", 2);
   }
 
   protected int sizeOf(File file) {
