@@ -2,6 +2,7 @@ package com.mitenix.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -42,7 +43,7 @@ public class JustifiedTextView extends View {
 
     public JustifiedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xff000000);
+        paint.setColor(Color.BLACK);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
     }
 
